@@ -1,5 +1,17 @@
 package tinder.core;
 
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+
+import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ScanResult;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
@@ -53,14 +65,72 @@ public final class Application {
     }
 
     /**
-     * Starts the back end and returns once its HTTP server is up.
+     * Starts the back end: configures the HTTP server, creates and initialises every {@link Resource} on the
+     * classpath, runs their {@link PeriodicallyScheduled} methods and returns once the HTTP server is up.
      *
      * @param configuration the configuration to start with
+     * @return the injector that holds the configuration and the resources
      */
-    public static void start(TinderConfiguration configuration) {
-        if (!configuration.useServer()) {
-            return;
+    public static Injector start(TinderConfiguration configuration) {
+        if (configuration.useServer()) {
+            configureServer(configuration);
         }
+        List<Class<?>> resources;
+        try (ScanResult scan = new ClassGraph().enableAnnotationInfo().ignoreClassVisibility().scan()) {
+            resources = scan.getClassesWithAnnotation(Resource.class).loadClasses();
+        }
+        Injector injector = Guice.createInjector(binder -> {
+            binder.bind(TinderConfiguration.class).toInstance(configuration);
+            resources.forEach(type -> binder.bind(type).asEagerSingleton());
+        });
+        for (Class<?> type : resources) {
+            if (injector.getInstance(type) instanceof ResourceEvents events) {
+                events.init();
+            }
+        }
+        for (Class<?> type : resources) {
+            if (type.isAnnotationPresent(Scheduling.class)) {
+                for (Method method : type.getDeclaredMethods()) {
+                    PeriodicallyScheduled schedule = method.getAnnotation(PeriodicallyScheduled.class);
+                    if (schedule != null) {
+                        method.setAccessible(true);
+                        long interval = schedule.unit().toNanos(schedule.value());
+                        schedule(Executors.newSingleThreadScheduledExecutor(), injector.getInstance(type), method,
+                            schedule, schedule.immediateStart() ? 0 : interval);
+                    }
+                }
+            }
+        }
+        if (configuration.useServer()) {
+            Spark.init();
+            Spark.awaitInitialization();
+        }
+        return injector;
+    }
+
+    /**
+     * Calls the method after the delay, then schedules its next call: one interval after this call ends with
+     * {@link PeriodicallyScheduled#waitBeforeRestart()}, else one interval after it began, or at once if it overran.
+     */
+    private static void schedule(ScheduledExecutorService executor, Object resource, Method method,
+                                 PeriodicallyScheduled schedule, long delayNanos) {
+        executor.schedule(() -> {
+            long began = System.nanoTime();
+            try {
+                method.invoke(resource);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+            long interval = schedule.unit().toNanos(schedule.value());
+            long next = schedule.waitBeforeRestart() ? interval : Math.max(0, interval - (System.nanoTime() - began));
+            schedule(executor, resource, method, schedule, next);
+        }, delayNanos, TimeUnit.NANOSECONDS);
+    }
+
+    /**
+     * Sets Spark's server factory, static files, default transformer and health endpoint.
+     */
+    private static void configureServer(TinderConfiguration configuration) {
         EmbeddedServers.add(EmbeddedServers.Identifiers.JETTY, new EmbeddedJettyFactory(new JettyServerFactory() {
             @Override
             public Server create(int maxThreads, int minThreads, int threadTimeoutMillis) {
@@ -80,8 +150,6 @@ public final class Application {
                 return ImmutableApiMessage.builder().code(200).message("OK").build();
             }, new JsonTransformer());
         }
-        Spark.init();
-        Spark.awaitInitialization();
     }
 
     /**
