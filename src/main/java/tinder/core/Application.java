@@ -6,8 +6,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import com.codahale.metrics.MetricRegistry;
+import com.codahale.metrics.jmx.JmxReporter;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
+import com.timgroup.statsd.NonBlockingStatsDClient;
+import com.timgroup.statsd.StatsDClient;
 
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
@@ -65,11 +69,11 @@ public final class Application {
     }
 
     /**
-     * Starts the back end: configures the HTTP server, creates and initialises every {@link Resource} on the
-     * classpath, runs their {@link PeriodicallyScheduled} methods and returns once the HTTP server is up.
+     * Starts the back end: configures the HTTP server, binds the StatsD client and the metric registry, creates and
+     * initialises every {@link Resource} on the classpath, runs their {@link PeriodicallyScheduled} methods and returns once the HTTP server is up.
      *
      * @param configuration the configuration to start with
-     * @return the injector that holds the configuration and the resources
+     * @return the injector that holds the configuration, the metrics objects and the resources
      */
     public static Injector start(TinderConfiguration configuration) {
         if (configuration.useServer()) {
@@ -79,8 +83,16 @@ public final class Application {
         try (ScanResult scan = new ClassGraph().enableAnnotationInfo().ignoreClassVisibility().scan()) {
             resources = scan.getClassesWithAnnotation(Resource.class).loadClasses();
         }
+        StatsDClient statsD = new NonBlockingStatsDClient(configuration.statsDPrefix(), configuration.statsDHost(),
+            configuration.statsDPort());
+        MetricRegistry metrics = new MetricRegistry();
+        if (configuration.useJmxMetrics()) {
+            JmxReporter.forRegistry(metrics).build().start();
+        }
         Injector injector = Guice.createInjector(binder -> {
             binder.bind(TinderConfiguration.class).toInstance(configuration);
+            binder.bind(StatsDClient.class).toInstance(statsD);
+            binder.bind(MetricRegistry.class).toInstance(metrics);
             resources.forEach(type -> binder.bind(type).asEagerSingleton());
         });
         for (Class<?> type : resources) {

@@ -5,6 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.codahale.metrics.MetricRegistry;
+import com.timgroup.statsd.StatsDClient;
+
 import jakarta.inject.Inject;
 
 import spark.Spark;
@@ -49,6 +52,27 @@ final class TestResources {
             if (configuration.useServer()) {
                 Spark.get("/greeter", (request, response) -> "stored " + store.inits.get());
             }
+        }
+    }
+
+    /** Counts each start through the injected metrics objects. */
+    @Resource
+    static class Counter implements ResourceEvents {
+        final StatsDClient statsD;
+        final MetricRegistry metrics;
+        final TinderConfiguration configuration;
+
+        @Inject
+        Counter(StatsDClient statsD, MetricRegistry metrics, TinderConfiguration configuration) {
+            this.statsD = statsD;
+            this.metrics = metrics;
+            this.configuration = configuration;
+        }
+
+        @Override
+        public void init() {
+            statsD.incrementCounter("starts");
+            metrics.counter(configuration.statsDPrefix() + ".starts").inc();
         }
     }
 
