@@ -70,7 +70,8 @@ public final class Application {
 
     /**
      * Starts the back end: configures the HTTP server, binds the StatsD client and the metric registry, creates and
-     * initialises every {@link Resource} on the classpath, runs their {@link PeriodicallyScheduled} methods and returns once the HTTP server is up.
+     * initialises every {@link Resource} on the classpath, runs their {@link PeriodicallyScheduled} methods and
+     * returns once the HTTP server is up.
      *
      * @param configuration the configuration to start with
      * @return the injector that holds the configuration, the metrics objects and the resources
@@ -106,9 +107,8 @@ public final class Application {
                     PeriodicallyScheduled schedule = method.getAnnotation(PeriodicallyScheduled.class);
                     if (schedule != null) {
                         method.setAccessible(true);
-                        long interval = schedule.unit().toNanos(schedule.value());
                         schedule(Executors.newSingleThreadScheduledExecutor(), injector.getInstance(type), method,
-                            schedule, schedule.immediateStart() ? 0 : interval);
+                            schedule, schedule.immediateStart() ? 0 : schedule.unit().toNanos(schedule.value()));
                     }
                 }
             }
