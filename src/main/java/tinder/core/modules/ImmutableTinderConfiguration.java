@@ -529,7 +529,7 @@ public final class ImmutableTinderConfiguration implements TinderConfiguration {
 
   /**
    * Copy the current immutable object by setting a value for the {@link TinderConfiguration#useServer() useServer} attribute.
-   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * A value equality check is used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for useServer
    * @return A modified copy of the {@code this} object
    */
@@ -554,7 +554,7 @@ public final class ImmutableTinderConfiguration implements TinderConfiguration {
 
   /**
    * Copy the current immutable object by setting a value for the {@link TinderConfiguration#httpSSLOnly() httpSSLOnly} attribute.
-   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * A value equality check is used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for httpSSLOnly
    * @return A modified copy of the {@code this} object
    */
