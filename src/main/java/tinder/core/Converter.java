@@ -7,10 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * @see tinder.core.Transformer
- * <p>
  * Annotate your data objects with this annotation with a type converter
  * that can perform arbitrary conversions from one type to another.
+ *
+ * @see tinder.core.Transformer
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
